@@ -1,0 +1,9 @@
+package ballerina.regex._1;
+
+public class $gen$$0046$0060start$0062Frame {
+
+    public Object _0;
+
+    public int state;
+
+}

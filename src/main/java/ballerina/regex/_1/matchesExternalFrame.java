@@ -1,0 +1,23 @@
+package ballerina.regex._1;
+
+import io.ballerina.runtime.internal.values.HandleValue;
+
+public class matchesExternalFrame {
+
+    public boolean _0;
+
+    public HandleValue _1;
+
+    public boolean _syn0;
+
+    public HandleValue _2;
+
+    public boolean _syn1;
+
+    public String $_param_jobject_var1_$;
+
+    public boolean $_ret_jobject_var_$;
+
+    public int state;
+
+}

@@ -1,0 +1,29 @@
+package ballerina.regex._1;
+
+import io.ballerina.runtime.internal.values.HandleValue;
+
+public class replaceFirstExternalFrame {
+
+    public HandleValue _0;
+
+    public HandleValue _1;
+
+    public boolean _syn0;
+
+    public HandleValue _2;
+
+    public boolean _syn1;
+
+    public HandleValue _3;
+
+    public boolean _syn2;
+
+    public String $_param_jobject_var1_$;
+
+    public String $_param_jobject_var2_$;
+
+    public String $_ret_jobject_var_$;
+
+    public int state;
+
+}

@@ -1,0 +1,4 @@
+package ballerina.regex._1.types;
+
+public class $_tuple_types {
+}

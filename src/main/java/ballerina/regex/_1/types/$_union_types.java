@@ -1,0 +1,4 @@
+package ballerina.regex._1.types;
+
+public class $_union_types {
+}
