@@ -1,0 +1,8 @@
+// Stand-in for the Ballerina lang.decimal module, written for the ballerina/regex module.
+package ballerina.lang$0046decimal._0;
+
+import io.ballerina.runtime.api.Module;
+
+public class $_init {
+    public static final Module $moduleName = new Module("ballerina", "lang.decimal", "0");
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Ballerina lang.decimal module, written for the ballerina/regex module.
+package ballerina.lang$0046decimal._0;
+
+import io.ballerina.runtime.internal.configurable.VariableKey;
+
+public class $configurationMapper {
+    private $configurationMapper() {
+    }
+
+    // The module declares no configurable variable.
+    public static VariableKey[] $initAndPopulateConfigData() {
+        return new VariableKey[]{};
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Ballerina lang.typedesc module, written for the ballerina/regex module.
+package ballerina.lang$0046typedesc._0;
+
+import io.ballerina.runtime.api.Module;
+
+public class $_init {
+    public static final Module $moduleName = new Module("ballerina", "lang.typedesc", "0");
+}

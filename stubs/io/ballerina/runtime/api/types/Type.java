@@ -1,0 +1,5 @@
+// Stand-in for the Ballerina runtime, written for the ballerina/regex module.
+package io.ballerina.runtime.api.types;
+
+public interface Type {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Ballerina runtime, written for the ballerina/regex module.
+package io.ballerina.runtime.api.values;
+
+public interface BArray {
+    String[] getStringArray();
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Ballerina runtime, written for the ballerina/regex module.
+package io.ballerina.runtime.internal.types;
+
+import io.ballerina.runtime.api.types.Type;
+
+public class BMapType implements Type {
+    public BMapType(Type constraint, boolean readonly) {
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the Ballerina runtime, written for the ballerina/regex module.
+package io.ballerina.runtime.internal.values;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BInitialValueEntry;
+import io.ballerina.runtime.internal.scheduling.Strand;
+
+public class TypedescValueImpl implements TypedescValue {
+    private final Type describingType;
+
+    public TypedescValueImpl(Type describingType, MapValue[] closures) {
+        this.describingType = describingType;
+    }
+
+    @Override
+    public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
+        return new MapValue(describingType);
+    }
+}
