@@ -39,19 +39,19 @@ public class $_init {
     public static Object $moduleInit(Strand __strand) {
         Object $result$ = null;
         boolean $result$isError = false;
-        int state_var_mx = 0;
+        int state = 0;
 
         // Resume from the frame saved when the strand yielded
         if (__strand.resumeIndex > 0) {
             $moduleInitFrame frame = ($moduleInitFrame) __strand.frames[--__strand.resumeIndex];
             $result$ = frame._ret;
             $result$isError = frame._0;
-            state_var_mx = frame.state;
+            state = frame.state;
         }
-        switch (state_var_mx) {
+        switch (state) {
             case 0:
             case 1:
-                state_var_mx = 1;
+                state = 1;
                 $result$ = $gen$$0046$0060init$0062(__strand);
                 if (__strand.isYielded()) {
                     break;
@@ -69,7 +69,7 @@ public class $_init {
         $moduleInitFrame frame = new $moduleInitFrame();
         frame._ret = $result$;
         frame._0 = $result$isError;
-        frame.state = state_var_mx;
+        frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return null;
     }
@@ -77,19 +77,19 @@ public class $_init {
     public static Object $moduleStart(Strand __strand) {
         Object $result$ = null;
         boolean $result$isError = false;
-        int state_var_mx = 0;
+        int state = 0;
 
         // Resume from the frame saved when the strand yielded
         if (__strand.resumeIndex > 0) {
             $moduleStartFrame frame = ($moduleStartFrame) __strand.frames[--__strand.resumeIndex];
             $result$ = frame._ret;
             $result$isError = frame._0;
-            state_var_mx = frame.state;
+            state = frame.state;
         }
-        switch (state_var_mx) {
+        switch (state) {
             case 0:
             case 1:
-                state_var_mx = 1;
+                state = 1;
                 $result$ = $gen$$0046$0060start$0062(__strand);
                 if (__strand.isYielded()) {
                     break;
@@ -107,7 +107,7 @@ public class $_init {
         $moduleStartFrame frame = new $moduleStartFrame();
         frame._ret = $result$;
         frame._0 = $result$isError;
-        frame.state = state_var_mx;
+        frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return null;
     }
@@ -122,15 +122,15 @@ public class $_init {
         }
 
         Object $_ret_value_var1_$ = null;
-        int state_var_mx = 0;
+        int state = 0;
 
         // Resume from the frame saved when the strand yielded
         if (__strand.resumeIndex > 0) {
             $gen$$0046$0060init$0062Frame frame = ($gen$$0046$0060init$0062Frame) __strand.frames[--__strand.resumeIndex];
             $_ret_value_var1_$ = frame._0;
-            state_var_mx = frame.state;
+            state = frame.state;
         }
-        switch (state_var_mx) {
+        switch (state) {
             case 0:
                 $_annotations.$process_annotations();
             case 1:
@@ -141,7 +141,7 @@ public class $_init {
         // Save the frame so the strand can resume here
         $gen$$0046$0060init$0062Frame frame = new $gen$$0046$0060init$0062Frame();
         frame._0 = $_ret_value_var1_$;
-        frame.state = state_var_mx;
+        frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return $_ret_value_var1_$;
     }
@@ -152,15 +152,15 @@ public class $_init {
         }
 
         Object $_ret_value_var1_$ = null;
-        int state_var_mx = 0;
+        int state = 0;
 
         // Resume from the frame saved when the strand yielded
         if (__strand.resumeIndex > 0) {
             $gen$$0046$0060start$0062Frame frame = ($gen$$0046$0060start$0062Frame) __strand.frames[--__strand.resumeIndex];
             $_ret_value_var1_$ = frame._0;
-            state_var_mx = frame.state;
+            state = frame.state;
         }
-        switch (state_var_mx) {
+        switch (state) {
             case 0:
             case 1:
                 return $_ret_value_var1_$;
@@ -170,7 +170,7 @@ public class $_init {
         // Save the frame so the strand can resume here
         $gen$$0046$0060start$0062Frame frame = new $gen$$0046$0060start$0062Frame();
         frame._0 = $_ret_value_var1_$;
-        frame.state = state_var_mx;
+        frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return $_ret_value_var1_$;
     }
@@ -181,15 +181,15 @@ public class $_init {
         }
 
         Object $_ret_value_var1_$ = null;
-        int state_var_mx = 0;
+        int state = 0;
 
         // Resume from the frame saved when the strand yielded
         if (__strand.resumeIndex > 0) {
             $gen$$0046$0060stop$0062Frame frame = ($gen$$0046$0060stop$0062Frame) __strand.frames[--__strand.resumeIndex];
             $_ret_value_var1_$ = frame._0;
-            state_var_mx = frame.state;
+            state = frame.state;
         }
-        switch (state_var_mx) {
+        switch (state) {
             case 0:
             case 1:
                 return $_ret_value_var1_$;
@@ -199,7 +199,7 @@ public class $_init {
         // Save the frame so the strand can resume here
         $gen$$0046$0060stop$0062Frame frame = new $gen$$0046$0060stop$0062Frame();
         frame._0 = $_ret_value_var1_$;
-        frame.state = state_var_mx;
+        frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return $_ret_value_var1_$;
     }

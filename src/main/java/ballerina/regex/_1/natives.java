@@ -36,7 +36,7 @@ public class natives {
         HandleValue str$java = null;
         HandleValue re$java = null;
         boolean $_ret_value_var1_$ = false;
-        int state_var_mx = 0;
+        int state = 0;
 
         // Resume from the frame saved when the strand yielded
         if (__strand.resumeIndex > 0) {
@@ -48,24 +48,24 @@ public class natives {
             re$isolated = frame._syn1;
             str$java = frame._4;
             re$java = frame._6;
-            state_var_mx = frame.state;
+            state = frame.state;
         }
-        switch (state_var_mx) {
+        switch (state) {
             case 0:
             case 1:
-                state_var_mx = 1;
+                state = 1;
                 str$java = ballerina_values_to_Java.fromString(__strand, str, true);
                 if (__strand.isYielded()) {
                     break;
                 }
             case 2:
-                state_var_mx = 2;
+                state = 2;
                 re$java = ballerina_values_to_Java.fromString(__strand, re, true);
                 if (__strand.isYielded()) {
                     break;
                 }
             case 3:
-                state_var_mx = 3;
+                state = 3;
                 $_ret_value_var1_$ = matchesExternal(__strand, str$java, true, re$java, true);
                 if (__strand.isYielded()) {
                     break;
@@ -86,7 +86,7 @@ public class natives {
         frame._syn1 = re$isolated;
         frame._4 = str$java;
         frame._6 = re$java;
-        frame.state = state_var_mx;
+        frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return $_ret_value_var1_$;
     }
@@ -110,7 +110,7 @@ public class natives {
         Object $detail$ = null;
         Object $detail$readOnly = null;
         BString $_ret_value_var1_$ = null;
-        int state_var_mx = 0;
+        int state = 0;
 
         // Resume from the frame saved when the strand yielded
         if (__strand.resumeIndex > 0) {
@@ -134,36 +134,36 @@ public class natives {
             $cause$var1 = frame._28;
             $detail$ = frame._31;
             $detail$readOnly = frame._32;
-            state_var_mx = frame.state;
+            state = frame.state;
         }
-        switch (state_var_mx) {
+        switch (state) {
             case 0:
             case 1:
-                state_var_mx = 1;
+                state = 1;
                 base$java = ballerina_values_to_Java.fromString(__strand, base, true);
                 if (__strand.isYielded()) {
                     break;
                 }
             case 2:
-                state_var_mx = 2;
+                state = 2;
                 re$java = ballerina_values_to_Java.fromString(__strand, re, true);
                 if (__strand.isYielded()) {
                     break;
                 }
             case 3:
-                state_var_mx = 3;
+                state = 3;
                 replacement$java = ballerina_values_to_Java.fromString(__strand, replacement, true);
                 if (__strand.isYielded()) {
                     break;
                 }
             case 4:
-                state_var_mx = 4;
+                state = 4;
                 $result$java = replaceAllExternal(__strand, base$java, true, re$java, true, replacement$java, true);
                 if (__strand.isYielded()) {
                     break;
                 }
             case 5:
-                state_var_mx = 5;
+                state = 5;
                 $result$ = ballerina_values_to_Java.toString(__strand, $result$java, true);
                 if (__strand.isYielded()) {
                     break;
@@ -183,7 +183,7 @@ public class natives {
                         false), new MapValue[0]))
                         .instantiate(__strand, (BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0]);
             case 9:
-                state_var_mx = 9;
+                state = 9;
                 $detail$readOnly = value.cloneReadOnly(__strand, $detail$, true);
                 if (__strand.isYielded()) {
                     break;
@@ -222,7 +222,7 @@ public class natives {
         frame._28 = $cause$var1;
         frame._31 = (MapValue) $detail$;
         frame._32 = (MapValue) $detail$readOnly;
-        frame.state = state_var_mx;
+        frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return $_ret_value_var1_$;
     }
@@ -246,7 +246,7 @@ public class natives {
         Object $detail$ = null;
         Object $detail$readOnly = null;
         BString $_ret_value_var1_$ = null;
-        int state_var_mx = 0;
+        int state = 0;
 
         // Resume from the frame saved when the strand yielded
         if (__strand.resumeIndex > 0) {
@@ -270,36 +270,36 @@ public class natives {
             $cause$var1 = frame._28;
             $detail$ = frame._31;
             $detail$readOnly = frame._32;
-            state_var_mx = frame.state;
+            state = frame.state;
         }
-        switch (state_var_mx) {
+        switch (state) {
             case 0:
             case 1:
-                state_var_mx = 1;
+                state = 1;
                 base$java = ballerina_values_to_Java.fromString(__strand, base, true);
                 if (__strand.isYielded()) {
                     break;
                 }
             case 2:
-                state_var_mx = 2;
+                state = 2;
                 re$java = ballerina_values_to_Java.fromString(__strand, re, true);
                 if (__strand.isYielded()) {
                     break;
                 }
             case 3:
-                state_var_mx = 3;
+                state = 3;
                 replacement$java = ballerina_values_to_Java.fromString(__strand, replacement, true);
                 if (__strand.isYielded()) {
                     break;
                 }
             case 4:
-                state_var_mx = 4;
+                state = 4;
                 $result$java = replaceFirstExternal(__strand, base$java, true, re$java, true, replacement$java, true);
                 if (__strand.isYielded()) {
                     break;
                 }
             case 5:
-                state_var_mx = 5;
+                state = 5;
                 $result$ = ballerina_values_to_Java.toString(__strand, $result$java, true);
                 if (__strand.isYielded()) {
                     break;
@@ -319,7 +319,7 @@ public class natives {
                         false), new MapValue[0]))
                         .instantiate(__strand, (BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0]);
             case 9:
-                state_var_mx = 9;
+                state = 9;
                 $detail$readOnly = value.cloneReadOnly(__strand, $detail$, true);
                 if (__strand.isYielded()) {
                     break;
@@ -358,7 +358,7 @@ public class natives {
         frame._28 = $cause$var1;
         frame._31 = (MapValue) $detail$;
         frame._32 = (MapValue) $detail$readOnly;
-        frame.state = state_var_mx;
+        frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return $_ret_value_var1_$;
     }
@@ -372,7 +372,7 @@ public class natives {
         HandleValue str$java = null;
         HandleValue re$java = null;
         ArrayValue $_ret_value_var1_$ = null;
-        int state_var_mx = 0;
+        int state = 0;
 
         // Resume from the frame saved when the strand yielded
         if (__strand.resumeIndex > 0) {
@@ -385,30 +385,30 @@ public class natives {
             $result$java = frame._3;
             str$java = frame._5;
             re$java = frame._7;
-            state_var_mx = frame.state;
+            state = frame.state;
         }
-        switch (state_var_mx) {
+        switch (state) {
             case 0:
             case 1:
-                state_var_mx = 1;
+                state = 1;
                 str$java = ballerina_values_to_Java.fromString(__strand, str, true);
                 if (__strand.isYielded()) {
                     break;
                 }
             case 2:
-                state_var_mx = 2;
+                state = 2;
                 re$java = ballerina_values_to_Java.fromString(__strand, re, true);
                 if (__strand.isYielded()) {
                     break;
                 }
             case 3:
-                state_var_mx = 3;
+                state = 3;
                 $result$java = splitExternal(__strand, str$java, true, re$java, true);
                 if (__strand.isYielded()) {
                     break;
                 }
             case 4:
-                state_var_mx = 4;
+                state = 4;
                 $_ret_value_var1_$ = getBallerinaStringArray(__strand, $result$java, true);
                 if (__strand.isYielded()) {
                     break;
@@ -430,7 +430,7 @@ public class natives {
         frame._3 = $result$java;
         frame._5 = str$java;
         frame._7 = re$java;
-        frame.state = state_var_mx;
+        frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return $_ret_value_var1_$;
     }
@@ -444,7 +444,7 @@ public class natives {
         String re$remote_var_1 = null;
         boolean $result$ = false;
         boolean $_ret_value_var1_$ = false;
-        int state_var_mx = 0;
+        int state = 0;
 
         // Resume from the frame saved when the strand yielded
         if (__strand.resumeIndex > 0) {
@@ -456,9 +456,9 @@ public class natives {
             regex$isolated = frame._syn1;
             re$remote_var_1 = frame.$_param_jobject_var1_$;
             $result$ = frame.$_ret_jobject_var_$;
-            state_var_mx = frame.state;
+            state = frame.state;
         }
-        switch (state_var_mx) {
+        switch (state) {
             case 0:
                 try {
                     re$remote_var_1 = (String) regex.getValue();
@@ -469,7 +469,7 @@ public class natives {
                 }
             case 1:
                 try {
-                    state_var_mx = 1;
+                    state = 1;
                     if (__strand.isBlockedOnExtern()) {
                         __strand.blockedOnExtern = false;
                         if (__strand.panic != null) {
@@ -510,7 +510,7 @@ public class natives {
         frame._syn1 = regex$isolated;
         frame.$_param_jobject_var1_$ = re$remote_var_1;
         frame.$_ret_jobject_var_$ = $result$;
-        frame.state = state_var_mx;
+        frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return $_ret_value_var1_$;
     }
@@ -526,7 +526,7 @@ public class natives {
         String replacement$remote_var_2 = null;
         String $result$ = null;
         HandleValue $_ret_value_var1_$ = null;
-        int state_var_mx = 0;
+        int state = 0;
 
         // Resume from the frame saved when the strand yielded
         if (__strand.resumeIndex > 0) {
@@ -541,9 +541,9 @@ public class natives {
             re$remote_var_1 = frame.$_param_jobject_var1_$;
             replacement$remote_var_2 = frame.$_param_jobject_var2_$;
             $result$ = frame.$_ret_jobject_var_$;
-            state_var_mx = frame.state;
+            state = frame.state;
         }
-        switch (state_var_mx) {
+        switch (state) {
             case 0:
                 try {
                     re$remote_var_1 = (String) regex.getValue();
@@ -555,7 +555,7 @@ public class natives {
                 }
             case 1:
                 try {
-                    state_var_mx = 1;
+                    state = 1;
                     if (__strand.isBlockedOnExtern()) {
                         __strand.blockedOnExtern = false;
                         if (__strand.panic != null) {
@@ -603,7 +603,7 @@ public class natives {
         frame.$_param_jobject_var1_$ = re$remote_var_1;
         frame.$_param_jobject_var2_$ = replacement$remote_var_2;
         frame.$_ret_jobject_var_$ = $result$;
-        frame.state = state_var_mx;
+        frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return $_ret_value_var1_$;
     }
@@ -619,7 +619,7 @@ public class natives {
         String replacement$remote_var_2 = null;
         String $result$ = null;
         HandleValue $_ret_value_var1_$ = null;
-        int state_var_mx = 0;
+        int state = 0;
 
         // Resume from the frame saved when the strand yielded
         if (__strand.resumeIndex > 0) {
@@ -634,9 +634,9 @@ public class natives {
             re$remote_var_1 = frame.$_param_jobject_var1_$;
             replacement$remote_var_2 = frame.$_param_jobject_var2_$;
             $result$ = frame.$_ret_jobject_var_$;
-            state_var_mx = frame.state;
+            state = frame.state;
         }
-        switch (state_var_mx) {
+        switch (state) {
             case 0:
                 try {
                     re$remote_var_1 = (String) regex.getValue();
@@ -648,7 +648,7 @@ public class natives {
                 }
             case 1:
                 try {
-                    state_var_mx = 1;
+                    state = 1;
                     if (__strand.isBlockedOnExtern()) {
                         __strand.blockedOnExtern = false;
                         if (__strand.panic != null) {
@@ -696,7 +696,7 @@ public class natives {
         frame.$_param_jobject_var1_$ = re$remote_var_1;
         frame.$_param_jobject_var2_$ = replacement$remote_var_2;
         frame.$_ret_jobject_var_$ = $result$;
-        frame.state = state_var_mx;
+        frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return $_ret_value_var1_$;
     }
@@ -710,7 +710,7 @@ public class natives {
         String re$remote_var_1 = null;
         Object $result$ = null;
         HandleValue $_ret_value_var1_$ = null;
-        int state_var_mx = 0;
+        int state = 0;
 
         // Resume from the frame saved when the strand yielded
         if (__strand.resumeIndex > 0) {
@@ -722,9 +722,9 @@ public class natives {
             delimiter$isolated = frame._syn1;
             re$remote_var_1 = frame.$_param_jobject_var1_$;
             $result$ = frame.$_ret_jobject_var_$;
-            state_var_mx = frame.state;
+            state = frame.state;
         }
-        switch (state_var_mx) {
+        switch (state) {
             case 0:
                 try {
                     re$remote_var_1 = (String) delimiter.getValue();
@@ -735,7 +735,7 @@ public class natives {
                 }
             case 1:
                 try {
-                    state_var_mx = 1;
+                    state = 1;
                     if (__strand.isBlockedOnExtern()) {
                         __strand.blockedOnExtern = false;
                         if (__strand.panic != null) {
@@ -780,7 +780,7 @@ public class natives {
         frame._syn1 = delimiter$isolated;
         frame.$_param_jobject_var1_$ = re$remote_var_1;
         frame.$_ret_jobject_var_$ = (String[]) $result$;
-        frame.state = state_var_mx;
+        frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return $_ret_value_var1_$;
     }
@@ -793,7 +793,7 @@ public class natives {
         String[] p0$remote_var_1 = null;
         BArray $result$ = null;
         ArrayValue $_ret_value_var1_$ = null;
-        int state_var_mx = 0;
+        int state = 0;
 
         // Resume from the frame saved when the strand yielded
         if (__strand.resumeIndex > 0) {
@@ -803,9 +803,9 @@ public class natives {
             p0$isolated = frame._syn0;
             p0$remote_var_1 = frame.$_param_jobject_var0_$;
             $result$ = frame.$_ret_jobject_var_$;
-            state_var_mx = frame.state;
+            state = frame.state;
         }
-        switch (state_var_mx) {
+        switch (state) {
             case 0:
                 try {
                     p0$remote_var_1 = (String[]) p0.getValue();
@@ -816,7 +816,7 @@ public class natives {
                 }
             case 1:
                 try {
-                    state_var_mx = 1;
+                    state = 1;
                     if (__strand.isBlockedOnExtern()) {
                         __strand.blockedOnExtern = false;
                         if (__strand.panic != null) {
@@ -851,7 +851,7 @@ public class natives {
         frame._syn0 = p0$isolated;
         frame.$_param_jobject_var0_$ = p0$remote_var_1;
         frame.$_ret_jobject_var_$ = $result$;
-        frame.state = state_var_mx;
+        frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return $_ret_value_var1_$;
     }
