@@ -9,7 +9,6 @@ import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BArray;
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BHandle;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.ErrorUtils;
@@ -24,7 +23,6 @@ import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.HandleValue;
 import io.ballerina.runtime.internal.values.MapValue;
-import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 public class natives {
@@ -175,13 +173,11 @@ public class natives {
                     return $_ret_value_var1_$;
                 }
                 // No result: build the error raised for the given pattern and input
-                BString $message$prefix = $_string_constants.$bString0.concat(re);
                 $message$part = $_string_constants.$bString1;
-                $message$var1 = $message$prefix.concat($message$part).concat(base);
-                $cause$var1 = (ErrorValue) null;
-                $detail$ = ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang$0046value._0.$_init.$type$Cloneable,
-                        false), new MapValue[0]))
-                        .instantiate(__strand, (BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0]);
+                $message$var1 = $_string_constants.$bString0.concat(re).concat($message$part).concat(base);
+                $cause$var1 = null;
+                $detail$ = new TypedescValueImpl(new BMapType(ballerina.lang$0046value._0.$_init.$type$Cloneable, false),
+                        new MapValue[0]).instantiate(__strand, new BMapInitialValueEntry[0]);
             case 9:
                 state = 9;
                 $detail$readOnly = value.cloneReadOnly(__strand, $detail$, true);
@@ -189,9 +185,9 @@ public class natives {
                     break;
                 }
                 $error$ = new ErrorValue(PredefinedTypes.TYPE_ERROR, $message$var1, $cause$var1, $detail$readOnly);
-                throw (BError) $error$;
+                throw $error$;
             case 10:
-                throw (BError) $error$;
+                throw $error$;
             case 7:
             case 8:
             case 11:
@@ -311,13 +307,11 @@ public class natives {
                     return $_ret_value_var1_$;
                 }
                 // No result: build the error raised for the given pattern and input
-                BString $message$prefix = $_string_constants.$bString0.concat(re);
                 $message$part = $_string_constants.$bString1;
-                $message$var1 = $message$prefix.concat($message$part).concat(base);
-                $cause$var1 = (ErrorValue) null;
-                $detail$ = ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang$0046value._0.$_init.$type$Cloneable,
-                        false), new MapValue[0]))
-                        .instantiate(__strand, (BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0]);
+                $message$var1 = $_string_constants.$bString0.concat(re).concat($message$part).concat(base);
+                $cause$var1 = null;
+                $detail$ = new TypedescValueImpl(new BMapType(ballerina.lang$0046value._0.$_init.$type$Cloneable, false),
+                        new MapValue[0]).instantiate(__strand, new BMapInitialValueEntry[0]);
             case 9:
                 state = 9;
                 $detail$readOnly = value.cloneReadOnly(__strand, $detail$, true);
@@ -325,9 +319,9 @@ public class natives {
                     break;
                 }
                 $error$ = new ErrorValue(PredefinedTypes.TYPE_ERROR, $message$var1, $cause$var1, $detail$readOnly);
-                throw (BError) $error$;
+                throw $error$;
             case 10:
-                throw (BError) $error$;
+                throw $error$;
             case 7:
             case 8:
             case 11:

@@ -5,14 +5,13 @@ import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.internal.scheduling.Strand;
 
-public class TypedescValueImpl implements TypedescValue {
+public class TypedescValueImpl {
     private final Type describingType;
 
     public TypedescValueImpl(Type describingType, MapValue[] closures) {
         this.describingType = describingType;
     }
 
-    @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
         return new MapValue(describingType);
     }
