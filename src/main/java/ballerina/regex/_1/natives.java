@@ -779,12 +779,13 @@ public class natives {
         return $_ret_value_var1_$;
     }
 
-    public static ArrayValue getBallerinaStringArray(Strand __strand, HandleValue p0, boolean p0$isolated) {
+    public static ArrayValue getBallerinaStringArray(Strand __strand, HandleValue stringArray,
+            boolean stringArray$isolated) {
         if (__strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
 
-        String[] p0$remote_var_1 = null;
+        String[] stringArray$remote_var_1 = null;
         BArray $result$ = null;
         ArrayValue $_ret_value_var1_$ = null;
         int state = 0;
@@ -793,16 +794,16 @@ public class natives {
         if (__strand.resumeIndex > 0) {
             getBallerinaStringArrayFrame frame = (getBallerinaStringArrayFrame) __strand.frames[--__strand.resumeIndex];
             $_ret_value_var1_$ = frame._0;
-            p0 = frame._1;
-            p0$isolated = frame._syn0;
-            p0$remote_var_1 = frame.$_param_jobject_var0_$;
+            stringArray = frame._1;
+            stringArray$isolated = frame._syn0;
+            stringArray$remote_var_1 = frame.$_param_jobject_var0_$;
             $result$ = frame.$_ret_jobject_var_$;
             state = frame.state;
         }
         switch (state) {
             case 0:
                 try {
-                    p0$remote_var_1 = (String[]) p0.getValue();
+                    stringArray$remote_var_1 = (String[]) stringArray.getValue();
                 } catch (ErrorValue err) {
                     throw err;
                 } catch (Throwable t) {
@@ -820,7 +821,7 @@ public class natives {
                         }
                         $result$ = (BArray) __strand.returnValue;
                     } else {
-                        $result$ = StringUtils.fromStringArray(p0$remote_var_1);
+                        $result$ = StringUtils.fromStringArray(stringArray$remote_var_1);
                     }
                     if (__strand.isYielded()) {
                         break;
@@ -841,9 +842,9 @@ public class natives {
         // Save the frame so the strand can resume here
         getBallerinaStringArrayFrame frame = new getBallerinaStringArrayFrame();
         frame._0 = $_ret_value_var1_$;
-        frame._1 = p0;
-        frame._syn0 = p0$isolated;
-        frame.$_param_jobject_var0_$ = p0$remote_var_1;
+        frame._1 = stringArray;
+        frame._syn0 = stringArray$isolated;
+        frame.$_param_jobject_var0_$ = stringArray$remote_var_1;
         frame.$_ret_jobject_var_$ = $result$;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
